@@ -1,0 +1,21 @@
+// Stands in for the game's RenderType: only a name, as nothing here renders.
+package net.minecraft.client.renderer;
+
+public class RenderType {
+    private static final RenderType TRANSLUCENT = new RenderType("translucent");
+
+    private final String name;
+
+    private RenderType(String name) {
+        this.name = name;
+    }
+
+    public static RenderType m_110466_() {
+        return TRANSLUCENT;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

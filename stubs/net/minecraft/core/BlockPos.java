@@ -1,0 +1,9 @@
+// Stands in for the game's BlockPos: a block's position, equal by value.
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+
+    public BlockPos relative(Direction direction) {
+        return new BlockPos(x + direction.stepX, y + direction.stepY, z + direction.stepZ);
+    }
+}
