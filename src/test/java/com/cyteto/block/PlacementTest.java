@@ -57,7 +57,7 @@ class PlacementTest {
         int colours = 0;
         for (Field field : ModBlocks.class.getFields()) {
             String name = field.getName();
-            if (name.endsWith("_GLASS") && !name.endsWith("_SEAM") || name.equals("BLUE_GLASS_2")) {
+            if (name.endsWith("_GLASS") || name.equals("BLUE_GLASS_2")) {
                 colours++;
                 Block glass = entry(name);
                 assertEquals(name.contains("TINTED") ? 15 : 0, glass.m_7753_(glass.m_49966_(), level, Placing.POS), name);
