@@ -175,7 +175,7 @@ public class AntiCollisionLightBlock extends Block {
 
   /**
    * A lit pad turns off only when the signal at pos is gone. If the signal is still there, it
-   * stays lit and nothing new is scheduled here.
+   * stays lit and the check runs again after the glow time.
    */
   public void m_213897_(BlockState state, ServerLevel world, BlockPos pos, RandomSource random) {
     if (((Boolean) state.m_61143_(LIT)).booleanValue()) {
@@ -184,6 +184,8 @@ public class AntiCollisionLightBlock extends Block {
       if (!hasSignal) {
         BlockState newState = (BlockState) state.m_61124_(LIT, Boolean.valueOf(false));
         world.m_7731_(pos, newState, 3);
+      } else {
+        world.m_186460_(pos, this, 40);
       }
     }
   }

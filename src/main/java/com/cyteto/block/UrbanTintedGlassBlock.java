@@ -26,10 +26,16 @@ public class UrbanTintedGlassBlock extends GlassBlock {
     }
     
     /**
-     * Returns 15 for every state and position. This is the only difference from UrbanGlassBlock.
+     * Returns 15 for every state and position. This and the skylight below are the only differences
+     * from UrbanGlassBlock.
      */
     @Override
     public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) {
         return 15; // Bloqueia toda a luz
+    }
+
+    @Override
+    public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
+        return false;
     }
 }

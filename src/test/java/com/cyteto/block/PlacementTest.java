@@ -19,6 +19,7 @@ import com.cyteto.ModBlocks;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.GlassBlock;
 import net.minecraft.world.level.block.IronBarsBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -61,6 +62,7 @@ class PlacementTest {
                 colours++;
                 Block glass = entry(name);
                 assertEquals(name.contains("TINTED") ? 15 : 0, glass.m_7753_(glass.m_49966_(), level, Placing.POS), name);
+                assertEquals(!name.contains("TINTED"), ((GlassBlock) glass).m_7420_(glass.m_49966_(), level, Placing.POS), name);
                 assertEquals(0.3f, glass.properties().strength());
                 assertEquals(SoundType.f_56744_, glass.properties().sound());
                 assertFalse(glass.properties().occludes());

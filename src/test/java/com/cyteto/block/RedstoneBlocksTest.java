@@ -87,12 +87,15 @@ class RedstoneBlocksTest {
     }
 
     @Test
-    void antiCollisionLightStaysLitAtTheCheckWhileTheSignalLasts() {
+    void antiCollisionLightStaysLitAtTheCheckWhileTheSignalLastsAndGoesDarkAtALaterCheck() {
         level.m_7731_(WEST, POWER, 3);
         place(level, POS, ModBlocks.ANTI_COLLISION_LIGHT.get(), Direction.UP, Direction.NORTH);
         assertEquals(15, lightAt(POS), "placed beside a signal");
         level.tick(40);
         assertEquals(15, lightAt(POS));
+        level.m_7731_(WEST, Level.AIR, 3);
+        level.tick(40);
+        assertEquals(0, lightAt(POS), "the signal lasted past the first check");
     }
 
     @Test
