@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * Jobs 1 and 2: the loader starts the mod, which registers every block with its item, and client
+ * The loader starts the mod, which registers every block with its item, and client
  * setup gives the glass blocks and panes their render type.
  */
 class ModLoadingTest {

@@ -29,7 +29,7 @@ import net.minecraftforge.fml.StandInLoader;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * Jobs 3 and 6 to 10: glass, and how the other blocks are placed and shaped.
+ * Glass, and how the other blocks are placed and shaped.
  */
 class PlacementTest {
     private static final List<Direction> HORIZONTAL = List.of(Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);

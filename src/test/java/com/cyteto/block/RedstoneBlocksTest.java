@@ -24,7 +24,7 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraftforge.fml.StandInLoader;
 
 /**
- * Jobs 4 and 5: the anti-collision light and the redstone clock in the stand-in world.
+ * The anti-collision light and the redstone clock in the stand-in world.
  */
 class RedstoneBlocksTest {
     private static final BlockPos WEST = POS.relative(Direction.WEST);
