@@ -15,7 +15,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -47,13 +46,13 @@ public class AntiCollisionLightBlock extends Block {
     super(properties);
     // The default state faces UP and starts unlit.
     m_49959_(
-        (BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_())
-            .m_61124_(FACING, Direction.UP))
-                .m_61124_(LIT, Boolean.valueOf(false)));
+        this.f_49792_.m_61090_()
+            .m_61124_(FACING, Direction.UP)
+            .m_61124_(LIT, false));
   }
 
   protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-    builder.m_61104_(new Property[] { FACING, LIT });
+    builder.m_61104_(FACING, LIT);
   }
 
   /**
@@ -62,7 +61,7 @@ public class AntiCollisionLightBlock extends Block {
    */
   public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
     VoxelShape shape;
-    switch ((Direction) state.m_61143_(FACING)) {
+    switch (state.m_61143_(FACING)) {
       case DOWN:
         shape = SHAPE_DOWN;
         break;
@@ -90,7 +89,7 @@ public class AntiCollisionLightBlock extends Block {
 
   public int getLightEmission(BlockState state, BlockGetter level, BlockPos pos) {
     // 15 is the highest light level, so a lit pad is as bright as a block can be.
-    return ((Boolean) state.m_61143_(LIT)).booleanValue() ? 15 : 0;
+    return state.m_61143_(LIT) ? 15 : 0;
   }
 
   public void m_6861_(BlockState state, Level world, BlockPos pos, Block block, BlockPos fromPos,
@@ -99,11 +98,11 @@ public class AntiCollisionLightBlock extends Block {
     // handled only by the scheduled check.
     if (!world.f_46443_) {
       boolean hasSignal = (world.m_277086_(pos) > 0);
-      boolean isLit = ((Boolean) state.m_61143_(LIT)).booleanValue();
+      boolean isLit = state.m_61143_(LIT);
 
       // Light up on a rising signal and check again after the glow time
       if (hasSignal && !isLit) {
-        BlockState newState = (BlockState) state.m_61124_(LIT, Boolean.valueOf(true));
+        BlockState newState = state.m_61124_(LIT, true);
         world.m_7731_(pos, newState, 3);
         // 40 ticks is two seconds at the normal 20 ticks per second.
         world.m_186460_(pos, this, 40);
@@ -140,7 +139,7 @@ public class AntiCollisionLightBlock extends Block {
     }
 
     Direction facing = direction;
-    return (BlockState) m_49966_().m_61124_(FACING, facing);
+    return m_49966_().m_61124_(FACING, facing);
   }
 
   @Override
@@ -151,8 +150,8 @@ public class AntiCollisionLightBlock extends Block {
     if (!state.m_60713_(oldState.m_60734_())) {
       if (!world.f_46443_) {
         boolean hasSignal = (world.m_277086_(pos) > 0);
-        if (hasSignal && !((Boolean) state.m_61143_(LIT)).booleanValue()) {
-          BlockState newState = (BlockState) state.m_61124_(LIT, Boolean.valueOf(true));
+        if (hasSignal && !state.m_61143_(LIT)) {
+          BlockState newState = state.m_61124_(LIT, true);
           world.m_7731_(pos, newState, 3);
           world.m_186460_(pos, this, 40);
         }
@@ -178,11 +177,11 @@ public class AntiCollisionLightBlock extends Block {
    * stays lit and the check runs again after the glow time.
    */
   public void m_213897_(BlockState state, ServerLevel world, BlockPos pos, RandomSource random) {
-    if (((Boolean) state.m_61143_(LIT)).booleanValue()) {
+    if (state.m_61143_(LIT)) {
       boolean hasSignal = (world.m_277086_(pos) > 0);
 
       if (!hasSignal) {
-        BlockState newState = (BlockState) state.m_61124_(LIT, Boolean.valueOf(false));
+        BlockState newState = state.m_61124_(LIT, false);
         world.m_7731_(pos, newState, 3);
       } else {
         world.m_186460_(pos, this, 40);

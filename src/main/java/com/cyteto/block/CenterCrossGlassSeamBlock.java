@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -27,48 +26,40 @@ public class CenterCrossGlassSeamBlock extends HorizontalDirectionalBlock {
    * The three pieces cover the full 16 height without overlapping.
    */
   protected static final VoxelShape SHAPE_NORTH = Shapes.m_83124_(Block.m_49796_(7.0D, 0.0D, 15.0D, 9.0D, 7.0D, 16.0D),
-      new VoxelShape[] {
-          Block.m_49796_(0.0D, 7.0D, 15.0D, 16.0D, 9.0D, 16.0D),
-          Block.m_49796_(7.0D, 9.0D, 15.0D, 9.0D, 16.0D, 16.0D)
-      });
+      Block.m_49796_(0.0D, 7.0D, 15.0D, 16.0D, 9.0D, 16.0D),
+      Block.m_49796_(7.0D, 9.0D, 15.0D, 9.0D, 16.0D, 16.0D));
 
   /**
    * The pieces sit on the side opposite FACING. EAST uses x 0..1 and NORTH uses z 15..16.
    */
   protected static final VoxelShape SHAPE_EAST = Shapes.m_83124_(Block.m_49796_(0.0D, 0.0D, 7.0D, 1.0D, 7.0D, 9.0D),
-      new VoxelShape[] {
-          Block.m_49796_(0.0D, 7.0D, 0.0D, 1.0D, 9.0D, 16.0D),
-          Block.m_49796_(0.0D, 9.0D, 7.0D, 1.0D, 16.0D, 9.0D)
-      });
+      Block.m_49796_(0.0D, 7.0D, 0.0D, 1.0D, 9.0D, 16.0D),
+      Block.m_49796_(0.0D, 9.0D, 7.0D, 1.0D, 16.0D, 9.0D));
 
   protected static final VoxelShape SHAPE_SOUTH = Shapes.m_83124_(Block.m_49796_(7.0D, 0.0D, 0.0D, 9.0D, 7.0D, 1.0D),
-      new VoxelShape[] {
-          Block.m_49796_(0.0D, 7.0D, 0.0D, 16.0D, 9.0D, 1.0D),
-          Block.m_49796_(7.0D, 9.0D, 0.0D, 9.0D, 16.0D, 1.0D)
-      });
+      Block.m_49796_(0.0D, 7.0D, 0.0D, 16.0D, 9.0D, 1.0D),
+      Block.m_49796_(7.0D, 9.0D, 0.0D, 9.0D, 16.0D, 1.0D));
 
   protected static final VoxelShape SHAPE_WEST = Shapes.m_83124_(Block.m_49796_(15.0D, 0.0D, 7.0D, 16.0D, 7.0D, 9.0D),
-      new VoxelShape[] {
-          Block.m_49796_(15.0D, 7.0D, 0.0D, 16.0D, 9.0D, 16.0D),
-          Block.m_49796_(15.0D, 9.0D, 7.0D, 16.0D, 16.0D, 9.0D)
-      });
+      Block.m_49796_(15.0D, 7.0D, 0.0D, 16.0D, 9.0D, 16.0D),
+      Block.m_49796_(15.0D, 9.0D, 7.0D, 16.0D, 16.0D, 9.0D));
 
   public CenterCrossGlassSeamBlock(BlockBehaviour.Properties properties) {
     super(properties);
     // Defaults to SOUTH, the same value the fallback return in the shape lookup uses.
-    m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.SOUTH));
+    m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.SOUTH));
   }
 
   protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-    builder.m_61104_(new Property[] { FACING });
+    builder.m_61104_(FACING);
   }
 
   public BlockState m_5573_(BlockPlaceContext context) {
-    return (BlockState) m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+    return m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
   }
 
   public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-    Direction direction = (Direction) state.m_61143_(FACING);
+    Direction direction = state.m_61143_(FACING);
     switch (direction) {
       case NORTH:
         return SHAPE_NORTH;

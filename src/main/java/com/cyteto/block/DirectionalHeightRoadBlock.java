@@ -9,7 +9,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -27,15 +26,15 @@ public class DirectionalHeightRoadBlock extends Block {
     super(properties);
     this.height = height;
     // Only the four horizontal directions exist for FACING, and NORTH is the default.
-    m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+    m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
   }
 
   protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-    builder.m_61104_(new Property[] { FACING });
+    builder.m_61104_(FACING);
   }
 
   public BlockState m_5573_(BlockPlaceContext context) {
-    return (BlockState) m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+    return m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
   }
 
   public VoxelShape m_5940_(BlockState state, BlockGetter getter, BlockPos pos, CollisionContext context) {

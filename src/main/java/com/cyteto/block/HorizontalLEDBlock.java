@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -32,19 +31,19 @@ public class HorizontalLEDBlock extends HorizontalDirectionalBlock {
   public HorizontalLEDBlock(BlockBehaviour.Properties properties) {
     super(properties);
     // Defaults to SOUTH, the same value the fallback return in the shape lookup uses.
-    m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.SOUTH));
+    m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.SOUTH));
   }
 
   protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-    builder.m_61104_(new Property[] { FACING });
+    builder.m_61104_(FACING);
   }
 
   public BlockState m_5573_(BlockPlaceContext context) {
-    return (BlockState) m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+    return m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
   }
 
   public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-    Direction direction = (Direction) state.m_61143_(FACING);
+    Direction direction = state.m_61143_(FACING);
     switch (direction) {
       case NORTH:
         return SHAPE_NORTH;
