@@ -105,7 +105,7 @@ public class AntiCollisionLightBlock extends Block {
         BlockState newState = state.m_61124_(LIT, true);
         world.m_7731_(pos, newState, 3);
         // 40 ticks is two seconds at the normal 20 ticks per second.
-        world.m_186460_(pos, this, 40);
+        world.m_186460_(pos, this, GLOW_DURATION_TICKS);
       }
     }
   }
@@ -138,8 +138,7 @@ public class AntiCollisionLightBlock extends Block {
         throw new IncompatibleClassChangeError();
     }
 
-    Direction facing = direction;
-    return m_49966_().m_61124_(FACING, facing);
+    return m_49966_().m_61124_(FACING, direction);
   }
 
   @Override
@@ -153,7 +152,7 @@ public class AntiCollisionLightBlock extends Block {
         if (hasSignal && !state.m_61143_(LIT)) {
           BlockState newState = state.m_61124_(LIT, true);
           world.m_7731_(pos, newState, 3);
-          world.m_186460_(pos, this, 40);
+          world.m_186460_(pos, this, GLOW_DURATION_TICKS);
         }
       }
     }
@@ -184,7 +183,7 @@ public class AntiCollisionLightBlock extends Block {
         BlockState newState = state.m_61124_(LIT, false);
         world.m_7731_(pos, newState, 3);
       } else {
-        world.m_186460_(pos, this, 40);
+        world.m_186460_(pos, this, GLOW_DURATION_TICKS);
       }
     }
   }
