@@ -91,7 +91,7 @@ public class ModClientEvents {
     }
 
     @SubscribeEvent
-    public static void registerRenderTypes(ModelEvent.RegisterAdditional event) {
+    public static void registerAdditionalModels(ModelEvent.RegisterAdditional event) {
     }
 
     @SubscribeEvent
